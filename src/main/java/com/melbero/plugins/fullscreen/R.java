@@ -1,0 +1,5 @@
+package com.melbero.plugins.fullscreen;
+
+public final class R {
+    private R() {}
+}
